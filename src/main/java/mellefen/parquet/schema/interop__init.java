@@ -1,0 +1,257 @@
+package mellefen.parquet.schema;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.MultiFn;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the interop namespace: the static block runs once, on first initialization of this class,
+ * and interns its vars, specs and ->type methods.
+ */
+public class interop__init {
+    public static Var inNsVar;
+    public static AFn namespaceSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var defImplVar;
+    public static AFn toTypeSymbol;
+    public static ISeq toTypeSpecForm;
+    public static Var fspecImplVar;
+    public static Var specImplVar;
+    public static Object fieldCatForm;
+    public static Var catImplVar;
+    public static AFn keysTuple;
+    public static Keyword fieldKeyword;
+    public static Var stringPredVar;
+    public static AFn argSpecsTuple;
+    public static Object fieldCatForm2;
+    public static Var requiredToRepetitionVar;
+    public static AFn requiredToRepetitionMeta;
+    public static Var notNestedToNamesVar;
+    public static AFn notNestedToNamesMeta;
+    public static AFn typeNameMap;
+    public static Var toTypeMultiFn;
+    public static Keyword notNestedKeyword;
+    public static Var mapToFieldTypesVar;
+    public static AFn mapToFieldTypesMeta;
+    public static AFn mapToFieldTypesSymbol;
+    public static ISeq mapToFieldTypesSpecForm;
+    public static Object mapCatForm;
+    public static AFn mapKeysTuple;
+    public static AFn groupKeysTuple;
+    public static AFn groupKeysTuple2;
+    public static Object mapCatForm2;
+    public static Keyword groupKeyword;
+    public static Keyword listKeyword;
+    public static Keyword mapKeyword;
+    public static Var toSchemaVar;
+    public static AFn toSchemaMeta;
+    public static AFn toSchemaSymbol;
+    public static ISeq toSchemaSpecForm;
+    public static Object schemaCatForm;
+    public static AFn rootKeysTuple;
+    public static AFn schemaKeysTuple;
+    public static AFn schemaKeysTuple2;
+    public static Object schemaCatForm2;
+
+    static {
+        // Must run before load(), which reads every static field; any still unset would throw
+        // NullPointerException there.
+        __init0();
+        // Binds the current namespace and class loader for this thread, so code loaded below
+        // resolves classes through this class's loader.
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("mellefen.parquet.schema.interop__init")
+                .getClassLoader());
+        try {
+            load();
+        } finally {
+            // Popped in finally so a failed load does not leave those bindings on the thread.
+            Var.popThreadBindings();
+        }
+    }
+
+    public static void load() {
+        // switch to the namespace and run its ns form
+        ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
+        new interop$loading__7717__auto____219().invoke();
+        // namespaceSymbol and clojureCoreSymbol are set in __init0 and never equal, so the
+        // transaction always runs here.
+        if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) {
+            try {
+                LockingTransaction.runInTransaction((Callable) new interop$fn__221());
+            } catch (Exception e) {
+                // sneakyThrow rethrows the checked exception from runInTransaction unwrapped.
+                throw Util.sneakyThrow(e);
+            }
+        }
+        new interop$fn__223().invoke();
+
+        // spec for ->type: (cat :field ::field :name string?)
+        ((IFn) defImplVar.getRawRoot())
+                .invoke(toTypeSymbol, toTypeSpecForm,
+                ((IFn) fspecImplVar.getRawRoot())
+                .invoke(((IFn) specImplVar.getRawRoot())
+                .invoke(fieldCatForm,
+                ((IFn) catImplVar.getRawRoot())
+                .invoke(keysTuple,
+                Tuple.create(((IFn) specImplVar.getRawRoot()).invoke(fieldKeyword, fieldKeyword, null, null),
+                stringPredVar.getRawRoot()), argSpecsTuple), null, null), fieldCatForm2, null, null, null, null, null));
+
+        // setMeta replaces the var's metadata wholesale, so arglists and source position come only
+        // from requiredToRepetitionMeta.
+        requiredToRepetitionVar.setMeta((IPersistentMap) (Object) requiredToRepetitionMeta);
+        requiredToRepetitionVar.bindRoot(new interop$required_QMARK___GT_repetition());
+
+        // parquet primitive and logical type names per simple field type
+        notNestedToNamesVar.setMeta((IPersistentMap) (Object) notNestedToNamesMeta);
+        notNestedToNamesVar.bindRoot(typeNameMap);
+
+        ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(notNestedKeyword, new interop$fn__231());
+
+        mapToFieldTypesVar.setMeta((IPersistentMap) (Object) mapToFieldTypesMeta);
+        mapToFieldTypesVar.bindRoot(new interop$map__GT_field_types());
+
+        // spec for map->field-types: (cat :map_ ::group)
+        ((IFn) defImplVar.getRawRoot())
+                .invoke(mapToFieldTypesSymbol, mapToFieldTypesSpecForm,
+                ((IFn) fspecImplVar.getRawRoot())
+                .invoke(((IFn) specImplVar.getRawRoot())
+                .invoke(mapCatForm, ((IFn) catImplVar.getRawRoot()).invoke(mapKeysTuple, groupKeysTuple, groupKeysTuple2), null, null),
+                mapCatForm2, null, null, null, null, null));
+
+        ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(groupKeyword, new interop$fn__262());
+        ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(listKeyword, new interop$fn__268());
+        ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(mapKeyword, new interop$fn__274());
+
+        toSchemaVar.setMeta((IPersistentMap) (Object) toSchemaMeta);
+        toSchemaVar.bindRoot(new interop$__GT_schema());
+
+        // spec for ->schema: (cat :root ::schema)
+        ((IFn) defImplVar.getRawRoot())
+                .invoke(toSchemaSymbol, toSchemaSpecForm,
+                ((IFn) fspecImplVar.getRawRoot())
+                .invoke(((IFn) specImplVar.getRawRoot())
+                .invoke(schemaCatForm, ((IFn) catImplVar.getRawRoot()).invoke(rootKeysTuple, schemaKeysTuple, schemaKeysTuple2), null, null),
+                schemaCatForm2, null, null, null, null, null));
+    }
+
+    public static void __init0() {
+        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        // Namespace names keep hyphens; the class and file paths use underscores for the same
+        // segments.
+        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "ici-recorder.parquet.schema.interop");
+        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        defImplVar = (Var) RT.var("clojure.spec", "def-impl");
+        toTypeSymbol = (AFn) (Object) Symbol.intern("ici-recorder.parquet.schema.interop", "->type");
+        // Quoted form of the whole ->type spec; fieldCatForm and fieldCatForm2 repeat its :args
+        // part, one as the cat spec's form and one as the args form handed to fspec-impl.
+        toTypeSpecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+                "fspec"), RT.keyword(null, "args"),
+                PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "field"),
+                PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "spec"),
+                RT.keyword("ici-recorder.parquet.schema.spec", "field")})), RT.keyword(null, "name"),
+                Symbol.intern("clojure.core", "string?")}))}));
+        fspecImplVar = (Var) RT.var("clojure.spec", "fspec-impl");
+        specImplVar = (Var) RT.var("clojure.spec", "spec-impl");
+        fieldCatForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "field"),
+                PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "spec"),
+                RT.keyword("ici-recorder.parquet.schema.spec", "field")})), RT.keyword(null, "name"),
+                Symbol.intern("clojure.core", "string?")}));
+        catImplVar = (Var) RT.var("clojure.spec", "cat-impl");
+        // cat-impl pairs these keys by position with the preds and forms tuples (:field to
+        // ::field, :name to string?), so all three must keep the same length, here 2.
+        keysTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "field"), RT.keyword(null, "name"));
+        fieldKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "field");
+        stringPredVar = (Var) RT.var("clojure.core", "string?");
+        // Forms matching the preds by position, shown in explain output in place of the pred
+        // objects.
+        argSpecsTuple = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+                "spec"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})),
+                Symbol.intern("clojure.core", "string?"));
+        fieldCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "field"),
+                PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "spec"),
+                RT.keyword("ici-recorder.parquet.schema.spec", "field")})), RT.keyword(null, "name"),
+                Symbol.intern("clojure.core", "string?")}));
+        requiredToRepetitionVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
+        // line, column and file point errors and docs at the var's definition in interop.clj.
+        requiredToRepetitionMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "required?"))})),
+                RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "mellefen/parquet/schema/interop.clj"});
+        notNestedToNamesVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "not-nested->names");
+        notNestedToNamesMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "mellefen/parquet/schema/interop.clj"});
+        // Each simple type maps to a primitive type name, then an optional logical annotation:
+        // :string gives BINARY with UTF8, :instant gives INT64 with TIMESTAMP_MILLIS; one-element
+        // entries carry no annotation.
+        typeNameMap = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "boolean"), Tuple.create("BOOLEAN"),
+                RT.keyword(null, "integer"), Tuple.create("INT32"), RT.keyword(null, "long"), Tuple.create("INT64"),
+                RT.keyword(null, "float"), Tuple.create("FLOAT"), RT.keyword(null, "double"), Tuple.create("DOUBLE"),
+                RT.keyword(null, "string"), Tuple.create("BINARY", "UTF8"), RT.keyword(null, "instant"),
+                Tuple.create("INT64", "TIMESTAMP_MILLIS")});
+        // Its root is cast to MultiFn when methods are added in load(); any other root there
+        // throws ClassCastException.
+        toTypeMultiFn = (Var) RT.var("ici-recorder.parquet.schema.interop", "->type");
+        notNestedKeyword = (Keyword) RT.keyword(null, "not-nested");
+        mapToFieldTypesVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "map->field-types");
+        // The java.util.List tag sits on the arglist vector, so it hints the return value, not the
+        // map_ argument.
+        mapToFieldTypesMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null, "map_")))
+                .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"),
+                Symbol.intern(null, "java.util.List")}))})), RT.keyword(null, "line"), 40, RT.keyword(null, "column"),
+                1, RT.keyword(null, "file"), "mellefen/parquet/schema/interop.clj"});
+        mapToFieldTypesSymbol = (AFn) (Object) Symbol.intern("ici-recorder.parquet.schema.interop", "map->field-types");
+        mapToFieldTypesSpecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+                "fspec"), RT.keyword(null, "args"),
+                PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "map_"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}))}));
+        mapCatForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "map_"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}));
+        mapKeysTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "map_"));
+        // The ::group keyword serves as the pred, naming a spec looked up in the registry;
+        // groupKeysTuple2 holds the same keyword as its form.
+        groupKeysTuple = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        groupKeysTuple2 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        mapCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "map_"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}));
+        groupKeyword = (Keyword) RT.keyword(null, "group");
+        listKeyword = (Keyword) RT.keyword(null, "list");
+        mapKeyword = (Keyword) RT.keyword(null, "map");
+        toSchemaVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "->schema");
+        toSchemaMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "root"))})),
+                RT.keyword(null, "line"), 73, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "mellefen/parquet/schema/interop.clj"});
+        toSchemaSymbol = (AFn) (Object) Symbol.intern("ici-recorder.parquet.schema.interop", "->schema");
+        toSchemaSpecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+                "fspec"), RT.keyword(null, "args"),
+                PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "root"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}))}));
+        schemaCatForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "root"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}));
+        rootKeysTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "root"));
+        // As with ::group, the first tuple is the pred naming the ::schema spec and the second its
+        // form.
+        schemaKeysTuple = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        schemaKeysTuple2 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        schemaCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+                RT.keyword(null, "root"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}));
+    }
+}
