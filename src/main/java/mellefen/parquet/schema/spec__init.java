@@ -10,6 +10,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -96,7 +97,11 @@ public class spec__init {
         ((IFn) (Object) new spec$loading__7717__auto____52()).invoke();
         // The transaction is skipped only when this namespace is clojure.core itself.
         if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable) (Object) new spec$fn__54());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new spec$fn__54());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         ((IFn) defImplVar.getRawRoot()).invoke(notNestedKeyword, scalarKinds, scalarKinds2);
         ((IFn) defImplVar.getRawRoot()).invoke(fieldKeyword, fieldSpecForm, ((IFn) catImplVar.getRawRoot()).invoke(requiredTypeKeys, Tuple.create(booleanPredVar.getRawRoot(), typeKeyword), booleanTypeArgs));
         ((IFn) defImplVar.getRawRoot()).invoke(mapKeyword, mapSpecForm, ((IFn) specImplVar.getRawRoot()).invoke(mapCatForm, ((IFn) catImplVar.getRawRoot()).invoke(mapKeys, mapValueKinds, mapValueKinds2), null, null));

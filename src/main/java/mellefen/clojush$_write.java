@@ -1,0 +1,34 @@
+package mellefen;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import java.net.URI;
+
+import org.apache.hadoop.fs.Path;
+import org.apache.parquet.hadoop.ParquetWriter;
+
+/** Writes one record to the file at path, resolved against -base-uri. */
+public final class clojush$_write extends AFunction {
+    public static final Var const__0 = RT.var("ici-recorder.parquet.write", "->parquet-writer");
+    public static final Var const__1 = RT.var("ici-recorder.clojush", "-base-uri");
+    public static final Var const__2 = RT.var("ici-recorder.clojush", "-hadoop-config");
+
+    public Object invoke(Object writeSupport, Object path, Object form) {
+        ParquetWriter writer = (ParquetWriter) ((IFn) const__0.getRawRoot()).invoke(writeSupport,
+                new Path(((URI) const__1.getRawRoot()).resolve((String) path)), const__2.getRawRoot());
+        try {
+            try {
+                writer.write(form);
+            } finally {
+                writer.close();
+            }
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
+        return null;
+    }
+}
