@@ -35,12 +35,13 @@ public final class write_support$__GT_write_support extends AFunction {
     public static final Symbol const__12 = Symbol.intern(null, "record__289__auto__");
     public static final Symbol const__13 = Symbol.intern("mellefen.parquet.write_support$__GT_write_support", "write");
     public static final Symbol const__14 = Symbol.intern("clojure.core", "deref");
+    public static final Symbol const__15 = Symbol.intern(null, "record-consumer__290__auto__");
 
     public Object invoke(Object _form, Object _env, Object schemaForm) {
         return list(const__0, RT.vector(const__1, schemaForm, const__2, list(const__3, null)),
                 list(const__4, RT.vector(const__5), PersistentVector.EMPTY,
                         list(const__6, RT.vector(const__7), list(const__8, const__1)),
-                        list(const__9, RT.vector(const__7), list(const__10, const__2, const__7)),
+                        list(const__9, RT.vector(const__15), list(const__10, const__2, const__15)),
                         list(const__11, RT.vector(const__12), list(const__13, list(const__14, const__2), const__1, const__12))));
     }
 
