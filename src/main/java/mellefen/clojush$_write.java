@@ -18,14 +18,10 @@ public final class clojush$_write extends AFunction {
     public static final Var const__2 = RT.var("ici-recorder.clojush", "-hadoop-config");
 
     public Object invoke(Object writeSupport, Object path, Object form) {
-        ParquetWriter writer = (ParquetWriter) ((IFn) const__0.getRawRoot()).invoke(writeSupport,
-                new Path(((URI) const__1.getRawRoot()).resolve((String) path)), const__2.getRawRoot());
-        try {
-            try {
-                writer.write(form);
-            } finally {
-                writer.close();
-            }
+        // try-with-resources closes the writer also when the write fails
+        try (ParquetWriter writer = (ParquetWriter) ((IFn) const__0.getRawRoot()).invoke(writeSupport,
+                new Path(((URI) const__1.getRawRoot()).resolve((String) path)), const__2.getRawRoot())) {
+            writer.write(form);
         } catch (Exception e) {
             throw Util.sneakyThrow(e);
         }
