@@ -15,7 +15,6 @@ import clojure.lang.Var;
 
 import java.net.URI;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class clojush__init {
     public static Var const__0;
@@ -68,27 +67,24 @@ public class clojush__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) (Object) new clojush$loading__7717__auto____48()).invoke();
+            new clojush$loading__7717__auto____48().invoke();
             // The transaction runs for every namespace except clojure.core itself.
-            if (!((Symbol) (Object) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) (Object) new clojush$fn__163());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new clojush$fn__163());
             }
-            Var const__3 = clojush__init.const__3;
             // Metadata is set before the root is bound, so each var carries its source position
             // from the moment it has a value.
-            const__3.setMeta((IPersistentMap) (Object) const__9);
+            const__3.setMeta((IPersistentMap) const__9);
             // ->hadoop-config runs only once, here. Every later reader of -hadoop-config shares
             // that one result, built with datanode hostnames switched on.
             const__3.bindRoot(((IFn) const__10.getRawRoot()).invoke(const__11));
-            Var const__12 = clojush__init.const__12;
-            const__12.setMeta((IPersistentMap) (Object) const__16);
+            const__12.setMeta((IPersistentMap) const__16);
             // The environment is read once, at load time, and later changes are not seen. The ""
             // default keeps an absent setting from reaching the URI constructor as null. A value
             // that is not a String fails the cast, and bad URI syntax throws URISyntaxException.
             // Either one aborts the whole namespace load.
             const__12.bindRoot(new URI((String) ((IFn) const__17.getRawRoot()).invoke(const__18, "")));
-            Var const__19 = clojush__init.const__19;
-            const__19.setMeta((IPersistentMap) (Object) const__23);
+            const__19.setMeta((IPersistentMap) const__23);
             const__19.bindRoot(new clojush$_write());
             // registers the fspec for -write
             ((IFn) const__24.getRawRoot())
@@ -99,13 +95,11 @@ public class clojush__init {
                     ((IFn) const__30.getRawRoot())
                     .invoke(const__34, Tuple.create(const__35, const__36.getRawRoot(), const__36.getRawRoot()),
                     const__37), null, null), const__38, null, null, null, null, null));
-            Var const__39 = clojush__init.const__39;
-            const__39.setMeta((IPersistentMap) (Object) const__42);
+            const__39.setMeta((IPersistentMap) const__42);
             // record-run and record-generation get no spec. Their arglists metadata is the only
             // record of their parameters.
             const__39.bindRoot(new clojush$record_run());
-            Var const__43 = clojush__init.const__43;
-            const__43.setMeta((IPersistentMap) (Object) const__46);
+            const__43.setMeta((IPersistentMap) const__46);
             const__43.bindRoot(new clojush$record_generation());
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -114,30 +108,30 @@ public class clojush__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "ici-recorder.clojush");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "ici-recorder.clojush");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("ici-recorder.clojush", "-hadoop-config");
-        const__9 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1,
+        const__9 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "mellefen/clojush.clj"});
         const__10 = (Var) RT.var("ici-recorder.parquet.write", "->hadoop-config");
-        const__11 = (AFn) (Object) RT.map(new Object[]{"dfs.client.use.datanode.hostname", "true"});
+        const__11 = (AFn) RT.map(new Object[]{"dfs.client.use.datanode.hostname", "true"});
         const__12 = (Var) RT.var("ici-recorder.clojush", "-base-uri");
         // The :tag of URI lets interop calls on -base-uri resolve without reflection.
-        const__16 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.net.URI"),
+        const__16 = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.net.URI"),
                 RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "mellefen/clojush.clj"});
         const__17 = (Var) RT.var("environ.core", "env");
         const__18 = (Keyword) RT.keyword(null, "clojush-parquet-uri");
         const__19 = (Var) RT.var("ici-recorder.clojush", "-write");
-        const__23 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        const__23 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "write-support"),
                 ((IObj) Symbol.intern(null, "path"))
                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")})),
                 Symbol.intern(null, "form"))})), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "mellefen/clojush.clj"});
         const__24 = (Var) RT.var("clojure.spec", "def-impl");
-        const__25 = (AFn) (Object) Symbol.intern("ici-recorder.clojush", "-write");
-        const__26 = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+        const__25 = Symbol.intern("ici-recorder.clojush", "-write");
+        const__26 = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "fspec"), RT.keyword(null, "args"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "write-support"), RT.keyword("ici-recorder.parquet.spec", "write-support"),
@@ -152,13 +146,13 @@ public class clojush__init {
         const__30 = (Var) RT.var("clojure.spec", "cat-impl");
         // The keys, predicates and forms for cat-impl line up by position. :write-support must
         // match the ::write-support spec, and :path and :form accept anything.
-        const__34 = (AFn) (Object) Tuple.create(RT.keyword(null, "write-support"), RT.keyword(null, "path"),
+        const__34 = (AFn) Tuple.create(RT.keyword(null, "write-support"), RT.keyword(null, "path"),
                 RT.keyword(null, "form"));
         const__35 = (Keyword) RT.keyword("ici-recorder.parquet.spec", "write-support");
         // The any? function is read from the var's root when the spec is built. Rebinding any?
         // later does not change this spec.
         const__36 = (Var) RT.var("clojure.core", "any?");
-        const__37 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.spec", "write-support"),
+        const__37 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.spec", "write-support"),
                 Symbol.intern("clojure.core", "any?"), Symbol.intern("clojure.core", "any?"));
         // This is equal to const__29. const__29 is the form of the argument regex, and this one is
         // the args form given to fspec-impl. The ret, fn and generator slots there stay null, so
@@ -168,12 +162,12 @@ public class clojush__init {
                 RT.keyword(null, "path"), Symbol.intern("clojure.core", "any?"), RT.keyword(null, "form"),
                 Symbol.intern("clojure.core", "any?")}));
         const__39 = (Var) RT.var("ici-recorder.clojush", "record-run");
-        const__42 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        const__42 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "write-support"),
                 Symbol.intern(null, "uuid"), Symbol.intern(null, "config"))})), RT.keyword(null, "line"), 39,
                 RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "mellefen/clojush.clj"});
         const__43 = (Var) RT.var("ici-recorder.clojush", "record-generation");
-        const__46 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        const__46 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "write-support"),
                 Symbol.intern(null, "config-uuid"), Symbol.intern(null, "index"), Symbol.intern(null, "generation"))})),
                 RT.keyword(null, "line"), 45, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),

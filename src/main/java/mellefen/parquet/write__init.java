@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the ici-recorder.parquet.write namespace: Hadoop configurations, ParquetWriters opened
@@ -50,13 +49,13 @@ public class write__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) (Object) new write$loading__7717__auto____112()).invoke();
-            if (!((Symbol) (Object) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) (Object) new write$fn__114());
+            new write$loading__7717__auto____112().invoke();
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new write$fn__114());
             }
-            const__3.setMeta((IPersistentMap) (Object) const__4);
+            const__3.setMeta((IPersistentMap) const__4);
             const__3.bindRoot(new write$__GT_hadoop_config());
-            const__5.setMeta((IPersistentMap) (Object) const__6);
+            const__5.setMeta((IPersistentMap) const__6);
             const__5.bindRoot(new write$__GT_parquet_writer());
             // the spec that the fdef of ici-recorder.clojush/-write names
             ((IFn) const__7.getRawRoot()).invoke(const__8, const__9,
@@ -68,14 +67,14 @@ public class write__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "ici-recorder.parquet.write");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "ici-recorder.parquet.write");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("ici-recorder.parquet.write", "->hadoop-config");
-        const__4 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        const__4 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "m"))})),
                 RT.keyword(null, "file"), "mellefen/parquet/write.clj"});
         const__5 = (Var) RT.var("ici-recorder.parquet.write", "->parquet-writer");
-        const__6 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        const__6 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "write-support"),
                 Symbol.intern(null, "path"), Symbol.intern(null, "conf"))})),
                 RT.keyword(null, "file"), "mellefen/parquet/write.clj"});

@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class write_support__init {
     public static Var const__0;
@@ -54,13 +53,12 @@ public class write_support__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) (Object) new write_support$loading__7717__auto____283()).invoke();
+            new write_support$loading__7717__auto____283().invoke();
             // The transaction runs for every namespace except clojure.core.
-            if (!((Symbol) (Object) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) (Object) new write_support$fn__285());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new write_support$fn__285());
             }
-            Var const__3 = write_support__init.const__3;
-            const__3.setMeta((IPersistentMap) (Object) const__11);
+            const__3.setMeta((IPersistentMap) const__11);
             // The var is bound before its fspec is registered. The spec covers only the arguments:
             // one :schema matching ::schema, with no ret or fn part.
             const__3.bindRoot(new write_support$__GT_write_context());
@@ -71,14 +69,12 @@ public class write_support__init {
                     .invoke(((IFn) const__16.getRawRoot())
                     .invoke(const__17, ((IFn) const__18.getRawRoot()).invoke(const__20, const__22, const__23), null, null),
                     const__24, null, null, null, null, null));
-            Var const__25 = write_support__init.const__25;
-            const__25.setMeta((IPersistentMap) (Object) const__28);
+            const__25.setMeta((IPersistentMap) const__28);
             // The macro flag is set only after the root is bound. If anything before setMacro
             // throws, the var is left as a plain function.
             const__25.bindRoot(new write_support$__GT_write_support());
             // ->write-support is a macro
-            ((Var) write_support__init.const__25).setMacro();
-            Var lastDefined = write_support__init.const__25;
+            const__25.setMacro();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -93,19 +89,19 @@ public class write_support__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "ici-recorder.parquet.write-support");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "ici-recorder.parquet.write-support");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("ici-recorder.parquet.write-support", "->write-context");
         // The arglists and source position here are for ->write-context, which takes one schema.
-        const__11 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "schema"))})),
                 RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "mellefen/parquet/write_support.clj"});
         const__12 = (Var) RT.var("clojure.spec", "def-impl");
         // The namespace-qualified symbol is the registry key, so it must match the var defined
         // above.
-        const__13 = (AFn) (Object) Symbol.intern("ici-recorder.parquet.write-support", "->write-context");
-        const__14 = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+        const__13 = Symbol.intern("ici-recorder.parquet.write-support", "->write-context");
+        const__14 = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "fspec"), RT.keyword(null, "args"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "schema"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}))}));
@@ -116,13 +112,13 @@ public class write_support__init {
         const__18 = (Var) RT.var("clojure.spec", "cat-impl");
         // With a keyword predicate, cat-impl gets the same keyword as both the predicate and its
         // form. That is why const__22 and const__23 hold equal values.
-        const__20 = (AFn) (Object) Tuple.create(RT.keyword(null, "schema"));
-        const__22 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
-        const__23 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        const__20 = (AFn) Tuple.create(RT.keyword(null, "schema"));
+        const__22 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        const__23 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
         const__24 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "schema"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}));
         const__25 = (Var) RT.var("ici-recorder.parquet.write-support", "->write-support");
-        const__28 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        const__28 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "schema-form"))})),
                 RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "mellefen/parquet/write_support.clj"});

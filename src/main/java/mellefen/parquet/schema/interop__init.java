@@ -16,7 +16,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the interop namespace: the static block runs once, on first initialization of this class,
@@ -89,9 +88,9 @@ public class interop__init {
         new interop$loading__7717__auto____219().invoke();
         // namespaceSymbol and clojureCoreSymbol are set in __init0 and never equal, so the
         // transaction always runs here.
-        if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) {
+        if (!namespaceSymbol.equals(clojureCoreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) new interop$fn__221());
+                LockingTransaction.runInTransaction(new interop$fn__221());
             } catch (Exception e) {
                 // sneakyThrow rethrows the checked exception from runInTransaction unwrapped.
                 throw Util.sneakyThrow(e);
@@ -112,16 +111,16 @@ public class interop__init {
 
         // setMeta replaces the var's metadata wholesale, so arglists and source position come only
         // from requiredToRepetitionMeta.
-        requiredToRepetitionVar.setMeta((IPersistentMap) (Object) requiredToRepetitionMeta);
+        requiredToRepetitionVar.setMeta((IPersistentMap) requiredToRepetitionMeta);
         requiredToRepetitionVar.bindRoot(new interop$required_QMARK___GT_repetition());
 
         // parquet primitive and logical type names per simple field type
-        notNestedToNamesVar.setMeta((IPersistentMap) (Object) notNestedToNamesMeta);
+        notNestedToNamesVar.setMeta((IPersistentMap) notNestedToNamesMeta);
         notNestedToNamesVar.bindRoot(typeNameMap);
 
         ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(notNestedKeyword, new interop$fn__231());
 
-        mapToFieldTypesVar.setMeta((IPersistentMap) (Object) mapToFieldTypesMeta);
+        mapToFieldTypesVar.setMeta((IPersistentMap) mapToFieldTypesMeta);
         mapToFieldTypesVar.bindRoot(new interop$map__GT_field_types());
 
         // spec for map->field-types: (cat :map_ ::group)
@@ -136,7 +135,7 @@ public class interop__init {
         ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(listKeyword, new interop$fn__268());
         ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(mapKeyword, new interop$fn__274());
 
-        toSchemaVar.setMeta((IPersistentMap) (Object) toSchemaMeta);
+        toSchemaVar.setMeta((IPersistentMap) toSchemaMeta);
         toSchemaVar.bindRoot(new interop$__GT_schema());
 
         // spec for ->schema: (cat :root ::schema)
@@ -152,13 +151,13 @@ public class interop__init {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
         // Namespace names keep hyphens; the class and file paths use underscores for the same
         // segments.
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "ici-recorder.parquet.schema.interop");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "ici-recorder.parquet.schema.interop");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         defImplVar = (Var) RT.var("clojure.spec", "def-impl");
-        toTypeSymbol = (AFn) (Object) Symbol.intern("ici-recorder.parquet.schema.interop", "->type");
+        toTypeSymbol = Symbol.intern("ici-recorder.parquet.schema.interop", "->type");
         // Quoted form of the whole ->type spec; fieldCatForm and fieldCatForm2 repeat its :args
         // part, one as the cat spec's form and one as the args form handed to fspec-impl.
-        toTypeSpecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+        toTypeSpecForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "fspec"), RT.keyword(null, "args"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "field"),
@@ -175,12 +174,12 @@ public class interop__init {
         catImplVar = (Var) RT.var("clojure.spec", "cat-impl");
         // cat-impl pairs these keys by position with the preds and forms tuples (:field to
         // ::field, :name to string?), so all three must keep the same length, here 2.
-        keysTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "field"), RT.keyword(null, "name"));
+        keysTuple = (AFn) Tuple.create(RT.keyword(null, "field"), RT.keyword(null, "name"));
         fieldKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "field");
         stringPredVar = (Var) RT.var("clojure.core", "string?");
         // Forms matching the preds by position, shown in explain output in place of the pred
         // objects.
-        argSpecsTuple = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+        argSpecsTuple = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "spec"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})),
                 Symbol.intern("clojure.core", "string?"));
         fieldCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
@@ -190,17 +189,17 @@ public class interop__init {
                 Symbol.intern("clojure.core", "string?")}));
         requiredToRepetitionVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
         // line, column and file point errors and docs at the var's definition in interop.clj.
-        requiredToRepetitionMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        requiredToRepetitionMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "required?"))})),
                 RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "mellefen/parquet/schema/interop.clj"});
         notNestedToNamesVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "not-nested->names");
-        notNestedToNamesMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1,
+        notNestedToNamesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "mellefen/parquet/schema/interop.clj"});
         // Each simple type maps to a primitive type name, then an optional logical annotation:
         // :string gives BINARY with UTF8, :instant gives INT64 with TIMESTAMP_MILLIS; one-element
         // entries carry no annotation.
-        typeNameMap = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "boolean"), Tuple.create("BOOLEAN"),
+        typeNameMap = (AFn) RT.map(new Object[]{RT.keyword(null, "boolean"), Tuple.create("BOOLEAN"),
                 RT.keyword(null, "integer"), Tuple.create("INT32"), RT.keyword(null, "long"), Tuple.create("INT64"),
                 RT.keyword(null, "float"), Tuple.create("FLOAT"), RT.keyword(null, "double"), Tuple.create("DOUBLE"),
                 RT.keyword(null, "string"), Tuple.create("BINARY", "UTF8"), RT.keyword(null, "instant"),
@@ -212,45 +211,45 @@ public class interop__init {
         mapToFieldTypesVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "map->field-types");
         // The java.util.List tag sits on the arglist vector, so it hints the return value, not the
         // map_ argument.
-        mapToFieldTypesMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        mapToFieldTypesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null, "map_")))
                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"),
                 Symbol.intern(null, "java.util.List")}))})), RT.keyword(null, "line"), 40, RT.keyword(null, "column"),
                 1, RT.keyword(null, "file"), "mellefen/parquet/schema/interop.clj"});
-        mapToFieldTypesSymbol = (AFn) (Object) Symbol.intern("ici-recorder.parquet.schema.interop", "map->field-types");
-        mapToFieldTypesSpecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+        mapToFieldTypesSymbol = Symbol.intern("ici-recorder.parquet.schema.interop", "map->field-types");
+        mapToFieldTypesSpecForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "fspec"), RT.keyword(null, "args"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "map_"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}))}));
         mapCatForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "map_"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}));
-        mapKeysTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "map_"));
+        mapKeysTuple = (AFn) Tuple.create(RT.keyword(null, "map_"));
         // The ::group keyword serves as the pred, naming a spec looked up in the registry;
         // groupKeysTuple2 holds the same keyword as its form.
-        groupKeysTuple = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
-        groupKeysTuple2 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        groupKeysTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        groupKeysTuple2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
         mapCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "map_"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}));
         groupKeyword = (Keyword) RT.keyword(null, "group");
         listKeyword = (Keyword) RT.keyword(null, "list");
         mapKeyword = (Keyword) RT.keyword(null, "map");
         toSchemaVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "->schema");
-        toSchemaMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        toSchemaMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "root"))})),
                 RT.keyword(null, "line"), 73, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "mellefen/parquet/schema/interop.clj"});
-        toSchemaSymbol = (AFn) (Object) Symbol.intern("ici-recorder.parquet.schema.interop", "->schema");
-        toSchemaSpecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+        toSchemaSymbol = Symbol.intern("ici-recorder.parquet.schema.interop", "->schema");
+        toSchemaSpecForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "fspec"), RT.keyword(null, "args"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "root"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}))}));
         schemaCatForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "root"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}));
-        rootKeysTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "root"));
+        rootKeysTuple = (AFn) Tuple.create(RT.keyword(null, "root"));
         // As with ::group, the first tuple is the pred naming the ::schema spec and the second its
         // form.
-        schemaKeysTuple = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
-        schemaKeysTuple2 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        schemaKeysTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        schemaKeysTuple2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
         schemaCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "root"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}));
     }

@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Registers the clojure.spec specs that describe a Parquet schema in the
@@ -94,11 +93,11 @@ public class spec__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new spec$loading__7717__auto____52()).invoke();
+        new spec$loading__7717__auto____52().invoke();
         // The transaction is skipped only when this namespace is clojure.core itself.
-        if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol))
+        if (!nsSymbol.equals(clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new spec$fn__54());
+                LockingTransaction.runInTransaction(new spec$fn__54());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -118,23 +117,23 @@ public class spec__init {
      */
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object) Symbol.intern(null, "ici-recorder.parquet.schema.spec");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "ici-recorder.parquet.schema.spec");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         defImplVar = (Var) RT.var("clojure.spec", "def-impl");
         notNestedKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "not-nested");
         // Serves as the form. The identical set on the next line is the predicate, so a kind
         // outside these seven fails ::not-nested.
-        scalarKinds = (AFn) (Object) PersistentHashSet.create(new Object[] {RT.keyword(null, "long"), RT.keyword(null, "double"), RT.keyword(null, "instant"), RT.keyword(null, "float"), RT.keyword(null, "string"), RT.keyword(null, "integer"), RT.keyword(null, "boolean")});
-        scalarKinds2 = (AFn) (Object) PersistentHashSet.create(new Object[] {RT.keyword(null, "long"), RT.keyword(null, "double"), RT.keyword(null, "instant"), RT.keyword(null, "float"), RT.keyword(null, "string"), RT.keyword(null, "integer"), RT.keyword(null, "boolean")});
+        scalarKinds = PersistentHashSet.create(new Object[] {RT.keyword(null, "long"), RT.keyword(null, "double"), RT.keyword(null, "instant"), RT.keyword(null, "float"), RT.keyword(null, "string"), RT.keyword(null, "integer"), RT.keyword(null, "boolean")});
+        scalarKinds2 = PersistentHashSet.create(new Object[] {RT.keyword(null, "long"), RT.keyword(null, "double"), RT.keyword(null, "instant"), RT.keyword(null, "float"), RT.keyword(null, "string"), RT.keyword(null, "integer"), RT.keyword(null, "boolean")});
         fieldKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "field");
         // ::field is a sequence of a boolean and a ::type, e.g. [true :long]. ::type is registered
         // last in load(), so here it is held only by its keyword.
         fieldSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "cat"), RT.keyword(null, "required?"), Symbol.intern("clojure.core", "boolean?"), RT.keyword(null, "type"), RT.keyword("ici-recorder.parquet.schema.spec", "type")}));
         catImplVar = (Var) RT.var("clojure.spec", "cat-impl");
-        requiredTypeKeys = (AFn) (Object) Tuple.create(RT.keyword(null, "required?"), RT.keyword(null, "type"));
+        requiredTypeKeys = (AFn) Tuple.create(RT.keyword(null, "required?"), RT.keyword(null, "type"));
         booleanPredVar = (Var) RT.var("clojure.core", "boolean?");
         typeKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "type");
-        booleanTypeArgs = (AFn) (Object) Tuple.create(Symbol.intern("clojure.core", "boolean?"), RT.keyword("ici-recorder.parquet.schema.spec", "type"));
+        booleanTypeArgs = (AFn) Tuple.create(Symbol.intern("clojure.core", "boolean?"), RT.keyword("ici-recorder.parquet.schema.spec", "type"));
         mapKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "map");
         // Because ::field is itself a cat, its parts join this sequence instead of nesting, e.g.
         // [:string true :long]. The outer spec wrapper keeps the whole map as one element when it
@@ -142,34 +141,34 @@ public class spec__init {
         mapSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "spec"), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "cat"), RT.keyword(null, "key"), RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword(null, "value"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}))}));
         specImplVar = (Var) RT.var("clojure.spec", "spec-impl");
         mapCatForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "cat"), RT.keyword(null, "key"), RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword(null, "value"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}));
-        mapKeys = (AFn) (Object) Tuple.create(RT.keyword(null, "key"), RT.keyword(null, "value"));
-        mapValueKinds = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
-        mapValueKinds2 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        mapKeys = (AFn) Tuple.create(RT.keyword(null, "key"), RT.keyword(null, "value"));
+        mapValueKinds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        mapValueKinds2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
         listKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "list");
         // A list is a single ::field, e.g. [false :double].
         listSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "spec"), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "cat"), RT.keyword(null, "item"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}))}));
         listCatForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "cat"), RT.keyword(null, "item"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}));
-        listItemKeys = (AFn) (Object) Tuple.create(RT.keyword(null, "item"));
-        listItemKinds = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "field"));
-        listItemKinds2 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        listItemKeys = (AFn) Tuple.create(RT.keyword(null, "item"));
+        listItemKinds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        listItemKinds2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "field"));
         groupKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "group");
         // Both conditions must hold. Keys must be keywords and values fields, and the map must be
         // a PersistentArrayMap, which keeps insertion order. A hash map with the same entries
         // fails.
         groupSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "and"), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "map-of"), Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.core", "partial"), Symbol.intern("clojure.core", "instance?"), RT.classForName("clojure.lang.PersistentArrayMap")}))}));
         andSpecImplVar = (Var) RT.var("clojure.spec", "and-spec-impl");
-        andArgs = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "map-of"), Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.core", "partial"), Symbol.intern("clojure.core", "instance?"), RT.classForName("clojure.lang.PersistentArrayMap")})));
+        andArgs = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "map-of"), Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.core", "partial"), Symbol.intern("clojure.core", "instance?"), RT.classForName("clojure.lang.PersistentArrayMap")})));
         everyImplVar = (Var) RT.var("clojure.spec", "every-impl");
         tupleSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "tuple"), Symbol.intern(null, "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}));
         tupleImplVar = (Var) RT.var("clojure.spec", "tuple-impl");
-        tupleArgs = (AFn) (Object) Tuple.create(Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        tupleArgs = (AFn) Tuple.create(Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
         keywordPredVar = (Var) RT.var("clojure.core", "keyword?");
         // With :into {}, conformed entries are collected into an empty map. :conform-all true
         // checks every entry rather than a sample.
         intoKeyword = (Keyword) RT.keyword(null, "into");
         cpredKeyword = (Keyword) RT.keyword("clojure.spec", "cpred");
         kindFormKeyword = (Keyword) RT.keyword("clojure.spec", "kind-form");
-        mapPredSymbol = (AFn) (Object) Symbol.intern("clojure.core", "map?");
+        mapPredSymbol = Symbol.intern("clojure.core", "map?");
         describeKeyword = (Keyword) RT.keyword("clojure.spec", "describe");
         mapOfFieldForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "map-of"), Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}));
         kindKeyword = (Keyword) RT.keyword(null, "kind");
@@ -183,9 +182,9 @@ public class spec__init {
         // name, e.g. [:not-nested :long].
         orSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "or"), RT.keyword(null, "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword(null, "map"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword(null, "list"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword(null, "group"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}));
         orSpecImplVar = (Var) RT.var("clojure.spec", "or-spec-impl");
-        orKeys = (AFn) (Object) Tuple.create(RT.keyword(null, "not-nested"), RT.keyword(null, "map"), RT.keyword(null, "list"), RT.keyword(null, "group"));
-        orKinds = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword("ici-recorder.parquet.schema.spec", "group"));
-        orKinds2 = (AFn) (Object) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        orKeys = (AFn) Tuple.create(RT.keyword(null, "not-nested"), RT.keyword(null, "map"), RT.keyword(null, "list"), RT.keyword(null, "group"));
+        orKinds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        orKinds2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword("ici-recorder.parquet.schema.spec", "group"));
         // Registered with ::group as its spec, so ::schema resolves to ::group and stays in step
         // with it.
         schemaKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "schema");

@@ -106,7 +106,7 @@ public class ParquetWriter$Builder$ff19274a extends ParquetWriter.Builder implem
   public Object clone() throws CloneNotSupportedException {
     Object v = RT.get(__clojureFnMap,"clone");
     if (v != null) {
-      return (Object) ((IFn) v).invoke(this);
+      return ((IFn) v).invoke(this);
     }
     return super.clone();
   }
