@@ -14,24 +14,24 @@ import clojure.lang.Var;
 import java.util.Arrays;
 
 public class write_support__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static AFn const__11;
-    public static Var const__12;
-    public static AFn const__13;
-    public static ISeq const__14;
-    public static Var const__15;
-    public static Var const__16;
-    public static Object const__17;
-    public static Var const__18;
-    public static AFn const__20;
-    public static AFn const__22;
-    public static AFn const__23;
-    public static Object const__24;
-    public static Var const__25;
-    public static AFn const__28;
+    public static Var inNsVar;
+    public static AFn namespaceSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var toWriteContextVar;
+    public static AFn toWriteContextMeta;
+    public static Var defImplVar;
+    public static AFn toWriteContextSymbol;
+    public static ISeq toWriteContextSpecForm;
+    public static Var fspecImplVar;
+    public static Var specImplVar;
+    public static Object schemaCatForm;
+    public static Var catImplVar;
+    public static AFn schemaKeysTuple;
+    public static AFn schemaPredsTuple;
+    public static AFn schemaFormsTuple;
+    public static Object schemaArgsForm;
+    public static Var toWriteSupportVar;
+    public static AFn toWriteSupportMeta;
 
     public write_support__init() {
     }
@@ -52,29 +52,29 @@ public class write_support__init {
 
     public static void load() {
         try {
-            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
             new write_support$loading__7717__auto____283().invoke();
             // The transaction runs for every namespace except clojure.core.
-            if (!const__1.equals(const__2)) {
+            if (!namespaceSymbol.equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction(new write_support$fn__285());
             }
-            const__3.setMeta((IPersistentMap) const__11);
+            toWriteContextVar.setMeta((IPersistentMap) toWriteContextMeta);
             // The var is bound before its fspec is registered. The spec covers only the arguments:
             // one :schema matching ::schema, with no ret or fn part.
-            const__3.bindRoot(new write_support$__GT_write_context());
+            toWriteContextVar.bindRoot(new write_support$__GT_write_context());
             // registers the fspec for ->write-context
-            ((IFn) const__12.getRawRoot())
-                    .invoke(const__13, const__14,
-                    ((IFn) const__15.getRawRoot())
-                    .invoke(((IFn) const__16.getRawRoot())
-                    .invoke(const__17, ((IFn) const__18.getRawRoot()).invoke(const__20, const__22, const__23), null, null),
-                    const__24, null, null, null, null, null));
-            const__25.setMeta((IPersistentMap) const__28);
+            ((IFn) defImplVar.getRawRoot())
+                    .invoke(toWriteContextSymbol, toWriteContextSpecForm,
+                    ((IFn) fspecImplVar.getRawRoot())
+                    .invoke(((IFn) specImplVar.getRawRoot())
+                    .invoke(schemaCatForm, ((IFn) catImplVar.getRawRoot()).invoke(schemaKeysTuple, schemaPredsTuple, schemaFormsTuple), null, null),
+                    schemaArgsForm, null, null, null, null, null));
+            toWriteSupportVar.setMeta((IPersistentMap) toWriteSupportMeta);
             // The macro flag is set only after the root is bound. If anything before setMacro
             // throws, the var is left as a plain function.
-            const__25.bindRoot(new write_support$__GT_write_support());
+            toWriteSupportVar.bindRoot(new write_support$__GT_write_support());
             // ->write-support is a macro
-            const__25.setMacro();
+            toWriteSupportVar.setMacro();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -88,37 +88,37 @@ public class write_support__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = Symbol.intern(null, "ici-recorder.parquet.write-support");
-        const__2 = Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("ici-recorder.parquet.write-support", "->write-context");
+        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        namespaceSymbol = Symbol.intern(null, "ici-recorder.parquet.write-support");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        toWriteContextVar = (Var) RT.var("ici-recorder.parquet.write-support", "->write-context");
         // The arglists and source position here are for ->write-context, which takes one schema.
-        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        toWriteContextMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "schema"))})),
                 RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "mellefen/parquet/write_support.clj"});
-        const__12 = (Var) RT.var("clojure.spec", "def-impl");
+        defImplVar = (Var) RT.var("clojure.spec", "def-impl");
         // The namespace-qualified symbol is the registry key, so it must match the var defined
         // above.
-        const__13 = Symbol.intern("ici-recorder.parquet.write-support", "->write-context");
-        const__14 = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+        toWriteContextSymbol = Symbol.intern("ici-recorder.parquet.write-support", "->write-context");
+        toWriteContextSpecForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "fspec"), RT.keyword(null, "args"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "schema"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}))}));
-        const__15 = (Var) RT.var("clojure.spec", "fspec-impl");
-        const__16 = (Var) RT.var("clojure.spec", "spec-impl");
-        const__17 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+        fspecImplVar = (Var) RT.var("clojure.spec", "fspec-impl");
+        specImplVar = (Var) RT.var("clojure.spec", "spec-impl");
+        schemaCatForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "schema"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}));
-        const__18 = (Var) RT.var("clojure.spec", "cat-impl");
+        catImplVar = (Var) RT.var("clojure.spec", "cat-impl");
         // With a keyword predicate, cat-impl gets the same keyword as both the predicate and its
-        // form. That is why const__22 and const__23 hold equal values.
-        const__20 = (AFn) Tuple.create(RT.keyword(null, "schema"));
-        const__22 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
-        const__23 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
-        const__24 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+        // form. That is why schemaPredsTuple and schemaFormsTuple hold equal values.
+        schemaKeysTuple = (AFn) Tuple.create(RT.keyword(null, "schema"));
+        schemaPredsTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        schemaFormsTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        schemaArgsForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "schema"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}));
-        const__25 = (Var) RT.var("ici-recorder.parquet.write-support", "->write-support");
-        const__28 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
+        toWriteSupportVar = (Var) RT.var("ici-recorder.parquet.write-support", "->write-support");
+        toWriteSupportMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "schema-form"))})),
                 RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "mellefen/parquet/write_support.clj"});
