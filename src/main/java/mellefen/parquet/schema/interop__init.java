@@ -35,14 +35,14 @@ public class interop__init {
     public static AFn keysTuple;
     public static Keyword fieldKeyword;
     public static Var stringPredVar;
-    public static AFn argSpecsTuple;
-    public static Object fieldCatForm2;
+    public static AFn argFormsTuple;
+    public static Object fieldArgsForm;
     public static Var requiredToRepetitionVar;
     public static AFn requiredToRepetitionMeta;
     public static Var notNestedToNamesVar;
     public static AFn notNestedToNamesMeta;
     public static AFn typeNameMap;
-    public static Var toTypeMultiFn;
+    public static Var toTypeVar;
     public static Keyword notNestedKeyword;
     public static Var mapToFieldTypesVar;
     public static AFn mapToFieldTypesMeta;
@@ -50,9 +50,9 @@ public class interop__init {
     public static ISeq mapToFieldTypesSpecForm;
     public static Object mapCatForm;
     public static AFn mapKeysTuple;
-    public static AFn groupKeysTuple;
-    public static AFn groupKeysTuple2;
-    public static Object mapCatForm2;
+    public static AFn groupPredsTuple;
+    public static AFn groupFormsTuple;
+    public static Object mapArgsForm;
     public static Keyword groupKeyword;
     public static Keyword listKeyword;
     public static Keyword mapKeyword;
@@ -62,9 +62,9 @@ public class interop__init {
     public static ISeq toSchemaSpecForm;
     public static Object schemaCatForm;
     public static AFn rootKeysTuple;
-    public static AFn schemaKeysTuple;
-    public static AFn schemaKeysTuple2;
-    public static Object schemaCatForm2;
+    public static AFn schemaPredsTuple;
+    public static AFn schemaFormsTuple;
+    public static Object schemaArgsForm;
 
     static {
         // Must run before load(), which reads every static field; any still unset would throw
@@ -107,7 +107,7 @@ public class interop__init {
                 ((IFn) catImplVar.getRawRoot())
                 .invoke(keysTuple,
                 Tuple.create(((IFn) specImplVar.getRawRoot()).invoke(fieldKeyword, fieldKeyword, null, null),
-                stringPredVar.getRawRoot()), argSpecsTuple), null, null), fieldCatForm2, null, null, null, null, null));
+                stringPredVar.getRawRoot()), argFormsTuple), null, null), fieldArgsForm, null, null, null, null, null));
 
         // setMeta replaces the var's metadata wholesale, so arglists and source position come only
         // from requiredToRepetitionMeta.
@@ -118,7 +118,7 @@ public class interop__init {
         notNestedToNamesVar.setMeta((IPersistentMap) notNestedToNamesMeta);
         notNestedToNamesVar.bindRoot(typeNameMap);
 
-        ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(notNestedKeyword, new interop$fn__231());
+        ((MultiFn) toTypeVar.getRawRoot()).addMethod(notNestedKeyword, new interop$fn__231());
 
         mapToFieldTypesVar.setMeta((IPersistentMap) mapToFieldTypesMeta);
         mapToFieldTypesVar.bindRoot(new interop$map__GT_field_types());
@@ -128,12 +128,12 @@ public class interop__init {
                 .invoke(mapToFieldTypesSymbol, mapToFieldTypesSpecForm,
                 ((IFn) fspecImplVar.getRawRoot())
                 .invoke(((IFn) specImplVar.getRawRoot())
-                .invoke(mapCatForm, ((IFn) catImplVar.getRawRoot()).invoke(mapKeysTuple, groupKeysTuple, groupKeysTuple2), null, null),
-                mapCatForm2, null, null, null, null, null));
+                .invoke(mapCatForm, ((IFn) catImplVar.getRawRoot()).invoke(mapKeysTuple, groupPredsTuple, groupFormsTuple), null, null),
+                mapArgsForm, null, null, null, null, null));
 
-        ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(groupKeyword, new interop$fn__262());
-        ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(listKeyword, new interop$fn__268());
-        ((MultiFn) toTypeMultiFn.getRawRoot()).addMethod(mapKeyword, new interop$fn__274());
+        ((MultiFn) toTypeVar.getRawRoot()).addMethod(groupKeyword, new interop$fn__262());
+        ((MultiFn) toTypeVar.getRawRoot()).addMethod(listKeyword, new interop$fn__268());
+        ((MultiFn) toTypeVar.getRawRoot()).addMethod(mapKeyword, new interop$fn__274());
 
         toSchemaVar.setMeta((IPersistentMap) toSchemaMeta);
         toSchemaVar.bindRoot(new interop$__GT_schema());
@@ -143,8 +143,8 @@ public class interop__init {
                 .invoke(toSchemaSymbol, toSchemaSpecForm,
                 ((IFn) fspecImplVar.getRawRoot())
                 .invoke(((IFn) specImplVar.getRawRoot())
-                .invoke(schemaCatForm, ((IFn) catImplVar.getRawRoot()).invoke(rootKeysTuple, schemaKeysTuple, schemaKeysTuple2), null, null),
-                schemaCatForm2, null, null, null, null, null));
+                .invoke(schemaCatForm, ((IFn) catImplVar.getRawRoot()).invoke(rootKeysTuple, schemaPredsTuple, schemaFormsTuple), null, null),
+                schemaArgsForm, null, null, null, null, null));
     }
 
     public static void __init0() {
@@ -155,7 +155,7 @@ public class interop__init {
         clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         defImplVar = (Var) RT.var("clojure.spec", "def-impl");
         toTypeSymbol = Symbol.intern("ici-recorder.parquet.schema.interop", "->type");
-        // Quoted form of the whole ->type spec; fieldCatForm and fieldCatForm2 repeat its :args
+        // Quoted form of the whole ->type spec; fieldCatForm and fieldArgsForm repeat its :args
         // part, one as the cat spec's form and one as the args form handed to fspec-impl.
         toTypeSpecForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "fspec"), RT.keyword(null, "args"),
@@ -179,10 +179,10 @@ public class interop__init {
         stringPredVar = (Var) RT.var("clojure.core", "string?");
         // Forms matching the preds by position, shown in explain output in place of the pred
         // objects.
-        argSpecsTuple = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
+        argFormsTuple = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec",
                 "spec"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})),
                 Symbol.intern("clojure.core", "string?"));
-        fieldCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+        fieldArgsForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "field"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "spec"),
                 RT.keyword("ici-recorder.parquet.schema.spec", "field")})), RT.keyword(null, "name"),
@@ -206,7 +206,7 @@ public class interop__init {
                 Tuple.create("INT64", "TIMESTAMP_MILLIS")});
         // Its root is cast to MultiFn when methods are added in load(); any other root there
         // throws ClassCastException.
-        toTypeMultiFn = (Var) RT.var("ici-recorder.parquet.schema.interop", "->type");
+        toTypeVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "->type");
         notNestedKeyword = (Keyword) RT.keyword(null, "not-nested");
         mapToFieldTypesVar = (Var) RT.var("ici-recorder.parquet.schema.interop", "map->field-types");
         // The java.util.List tag sits on the arglist vector, so it hints the return value, not the
@@ -225,10 +225,10 @@ public class interop__init {
                 RT.keyword(null, "map_"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}));
         mapKeysTuple = (AFn) Tuple.create(RT.keyword(null, "map_"));
         // The ::group keyword serves as the pred, naming a spec looked up in the registry;
-        // groupKeysTuple2 holds the same keyword as its form.
-        groupKeysTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
-        groupKeysTuple2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
-        mapCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+        // groupFormsTuple holds the same keyword as its form.
+        groupPredsTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        groupFormsTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        mapArgsForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "map_"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}));
         groupKeyword = (Keyword) RT.keyword(null, "group");
         listKeyword = (Keyword) RT.keyword(null, "list");
@@ -248,9 +248,9 @@ public class interop__init {
         rootKeysTuple = (AFn) Tuple.create(RT.keyword(null, "root"));
         // As with ::group, the first tuple is the pred naming the ::schema spec and the second its
         // form.
-        schemaKeysTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
-        schemaKeysTuple2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
-        schemaCatForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
+        schemaPredsTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        schemaFormsTuple = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "schema"));
+        schemaArgsForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec", "cat"),
                 RT.keyword(null, "root"), RT.keyword("ici-recorder.parquet.schema.spec", "schema")}));
     }
 }

@@ -22,40 +22,40 @@ import java.util.Arrays;
  */
 public class spec__init {
     public static Var inNsVar;
-    public static AFn nsSymbol;
+    public static AFn namespaceSymbol;
     public static AFn clojureCoreSymbol;
     public static Var defImplVar;
     public static Keyword notNestedKeyword;
-    public static AFn scalarKinds;
-    public static AFn scalarKinds2;
+    public static AFn scalarKindsForm;
+    public static AFn scalarKindsPred;
     public static Keyword fieldKeyword;
     public static Object fieldSpecForm;
     public static Var catImplVar;
     public static AFn requiredTypeKeys;
     public static Var booleanPredVar;
     public static Keyword typeKeyword;
-    public static AFn booleanTypeArgs;
+    public static AFn requiredTypeForms;
     public static Keyword mapKeyword;
     public static Object mapSpecForm;
     public static Var specImplVar;
     public static Object mapCatForm;
     public static AFn mapKeys;
-    public static AFn mapValueKinds;
-    public static AFn mapValueKinds2;
+    public static AFn mapPreds;
+    public static AFn mapForms;
     public static Keyword listKeyword;
     public static Object listSpecForm;
     public static Object listCatForm;
     public static AFn listItemKeys;
-    public static AFn listItemKinds;
-    public static AFn listItemKinds2;
+    public static AFn listItemPreds;
+    public static AFn listItemForms;
     public static Keyword groupKeyword;
     public static Object groupSpecForm;
     public static Var andSpecImplVar;
-    public static AFn andArgs;
+    public static AFn andForms;
     public static Var everyImplVar;
     public static Object tupleSpecForm;
     public static Var tupleImplVar;
-    public static AFn tupleArgs;
+    public static AFn tupleForms;
     public static Var keywordPredVar;
     public static Keyword intoKeyword;
     public static Keyword cpredKeyword;
@@ -73,8 +73,8 @@ public class spec__init {
     public static Object orSpecForm;
     public static Var orSpecImplVar;
     public static AFn orKeys;
-    public static AFn orKinds;
-    public static AFn orKinds2;
+    public static AFn orForms;
+    public static AFn orPreds;
     public static Keyword schemaKeyword;
 
     static {
@@ -92,21 +92,21 @@ public class spec__init {
     }
 
     public static void load() {
-        ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+        ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
         new spec$loading__7717__auto____52().invoke();
         // The transaction is skipped only when this namespace is clojure.core itself.
-        if (!nsSymbol.equals(clojureCoreSymbol))
+        if (!namespaceSymbol.equals(clojureCoreSymbol))
             try {
                 LockingTransaction.runInTransaction(new spec$fn__54());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
-        ((IFn) defImplVar.getRawRoot()).invoke(notNestedKeyword, scalarKinds, scalarKinds2);
-        ((IFn) defImplVar.getRawRoot()).invoke(fieldKeyword, fieldSpecForm, ((IFn) catImplVar.getRawRoot()).invoke(requiredTypeKeys, Tuple.create(booleanPredVar.getRawRoot(), typeKeyword), booleanTypeArgs));
-        ((IFn) defImplVar.getRawRoot()).invoke(mapKeyword, mapSpecForm, ((IFn) specImplVar.getRawRoot()).invoke(mapCatForm, ((IFn) catImplVar.getRawRoot()).invoke(mapKeys, mapValueKinds, mapValueKinds2), null, null));
-        ((IFn) defImplVar.getRawRoot()).invoke(listKeyword, listSpecForm, ((IFn) specImplVar.getRawRoot()).invoke(listCatForm, ((IFn) catImplVar.getRawRoot()).invoke(listItemKeys, listItemKinds, listItemKinds2), null, null));
-        ((IFn) defImplVar.getRawRoot()).invoke(groupKeyword, groupSpecForm, ((IFn) andSpecImplVar.getRawRoot()).invoke(andArgs, Tuple.create(((IFn) everyImplVar.getRawRoot()).invoke(tupleSpecForm, ((IFn) tupleImplVar.getRawRoot()).invoke(tupleArgs, Tuple.create(keywordPredVar.getRawRoot(), fieldKeyword)), RT.mapUniqueKeys(new Object[] {intoKeyword, PersistentArrayMap.EMPTY, cpredKeyword, new spec$fn__57(), kindFormKeyword, mapPredSymbol, describeKeyword, mapOfFieldForm, kindKeyword, mapPredVar.getRawRoot(), kfnKeyword, new spec$fn__59(), conformAllKeyword, Boolean.TRUE}), null), ((IFn) partialVar.getRawRoot()).invoke(instanceOfVar.getRawRoot(), persistentArrayMapClass)), null));
-        ((IFn) defImplVar.getRawRoot()).invoke(typeKeyword, orSpecForm, ((IFn) orSpecImplVar.getRawRoot()).invoke(orKeys, orKinds, orKinds2, null));
+        ((IFn) defImplVar.getRawRoot()).invoke(notNestedKeyword, scalarKindsForm, scalarKindsPred);
+        ((IFn) defImplVar.getRawRoot()).invoke(fieldKeyword, fieldSpecForm, ((IFn) catImplVar.getRawRoot()).invoke(requiredTypeKeys, Tuple.create(booleanPredVar.getRawRoot(), typeKeyword), requiredTypeForms));
+        ((IFn) defImplVar.getRawRoot()).invoke(mapKeyword, mapSpecForm, ((IFn) specImplVar.getRawRoot()).invoke(mapCatForm, ((IFn) catImplVar.getRawRoot()).invoke(mapKeys, mapPreds, mapForms), null, null));
+        ((IFn) defImplVar.getRawRoot()).invoke(listKeyword, listSpecForm, ((IFn) specImplVar.getRawRoot()).invoke(listCatForm, ((IFn) catImplVar.getRawRoot()).invoke(listItemKeys, listItemPreds, listItemForms), null, null));
+        ((IFn) defImplVar.getRawRoot()).invoke(groupKeyword, groupSpecForm, ((IFn) andSpecImplVar.getRawRoot()).invoke(andForms, Tuple.create(((IFn) everyImplVar.getRawRoot()).invoke(tupleSpecForm, ((IFn) tupleImplVar.getRawRoot()).invoke(tupleForms, Tuple.create(keywordPredVar.getRawRoot(), fieldKeyword)), RT.mapUniqueKeys(new Object[] {intoKeyword, PersistentArrayMap.EMPTY, cpredKeyword, new spec$fn__57(), kindFormKeyword, mapPredSymbol, describeKeyword, mapOfFieldForm, kindKeyword, mapPredVar.getRawRoot(), kfnKeyword, new spec$fn__59(), conformAllKeyword, Boolean.TRUE}), null), ((IFn) partialVar.getRawRoot()).invoke(instanceOfVar.getRawRoot(), persistentArrayMapClass)), null));
+        ((IFn) defImplVar.getRawRoot()).invoke(typeKeyword, orSpecForm, ((IFn) orSpecImplVar.getRawRoot()).invoke(orKeys, orForms, orPreds, null));
         ((IFn) defImplVar.getRawRoot()).invoke(schemaKeyword, groupKeyword, groupKeyword);
     }
 
@@ -117,14 +117,14 @@ public class spec__init {
      */
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = Symbol.intern(null, "ici-recorder.parquet.schema.spec");
+        namespaceSymbol = Symbol.intern(null, "ici-recorder.parquet.schema.spec");
         clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         defImplVar = (Var) RT.var("clojure.spec", "def-impl");
         notNestedKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "not-nested");
         // Serves as the form. The identical set on the next line is the predicate, so a kind
         // outside these seven fails ::not-nested.
-        scalarKinds = PersistentHashSet.create(new Object[] {RT.keyword(null, "long"), RT.keyword(null, "double"), RT.keyword(null, "instant"), RT.keyword(null, "float"), RT.keyword(null, "string"), RT.keyword(null, "integer"), RT.keyword(null, "boolean")});
-        scalarKinds2 = PersistentHashSet.create(new Object[] {RT.keyword(null, "long"), RT.keyword(null, "double"), RT.keyword(null, "instant"), RT.keyword(null, "float"), RT.keyword(null, "string"), RT.keyword(null, "integer"), RT.keyword(null, "boolean")});
+        scalarKindsForm = PersistentHashSet.create(new Object[] {RT.keyword(null, "long"), RT.keyword(null, "double"), RT.keyword(null, "instant"), RT.keyword(null, "float"), RT.keyword(null, "string"), RT.keyword(null, "integer"), RT.keyword(null, "boolean")});
+        scalarKindsPred = PersistentHashSet.create(new Object[] {RT.keyword(null, "long"), RT.keyword(null, "double"), RT.keyword(null, "instant"), RT.keyword(null, "float"), RT.keyword(null, "string"), RT.keyword(null, "integer"), RT.keyword(null, "boolean")});
         fieldKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "field");
         // ::field is a sequence of a boolean and a ::type, e.g. [true :long]. ::type is registered
         // last in load(), so here it is held only by its keyword.
@@ -133,7 +133,7 @@ public class spec__init {
         requiredTypeKeys = (AFn) Tuple.create(RT.keyword(null, "required?"), RT.keyword(null, "type"));
         booleanPredVar = (Var) RT.var("clojure.core", "boolean?");
         typeKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "type");
-        booleanTypeArgs = (AFn) Tuple.create(Symbol.intern("clojure.core", "boolean?"), RT.keyword("ici-recorder.parquet.schema.spec", "type"));
+        requiredTypeForms = (AFn) Tuple.create(Symbol.intern("clojure.core", "boolean?"), RT.keyword("ici-recorder.parquet.schema.spec", "type"));
         mapKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "map");
         // Because ::field is itself a cat, its parts join this sequence instead of nesting, e.g.
         // [:string true :long]. The outer spec wrapper keeps the whole map as one element when it
@@ -142,26 +142,26 @@ public class spec__init {
         specImplVar = (Var) RT.var("clojure.spec", "spec-impl");
         mapCatForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "cat"), RT.keyword(null, "key"), RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword(null, "value"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}));
         mapKeys = (AFn) Tuple.create(RT.keyword(null, "key"), RT.keyword(null, "value"));
-        mapValueKinds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
-        mapValueKinds2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        mapPreds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        mapForms = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
         listKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "list");
         // A list is a single ::field, e.g. [false :double].
         listSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "spec"), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "cat"), RT.keyword(null, "item"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}))}));
         listCatForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "cat"), RT.keyword(null, "item"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}));
         listItemKeys = (AFn) Tuple.create(RT.keyword(null, "item"));
-        listItemKinds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "field"));
-        listItemKinds2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        listItemPreds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        listItemForms = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "field"));
         groupKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "group");
         // Both conditions must hold. Keys must be keywords and values fields, and the map must be
         // a PersistentArrayMap, which keeps insertion order. A hash map with the same entries
         // fails.
         groupSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "and"), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "map-of"), Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.core", "partial"), Symbol.intern("clojure.core", "instance?"), RT.classForName("clojure.lang.PersistentArrayMap")}))}));
         andSpecImplVar = (Var) RT.var("clojure.spec", "and-spec-impl");
-        andArgs = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "map-of"), Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.core", "partial"), Symbol.intern("clojure.core", "instance?"), RT.classForName("clojure.lang.PersistentArrayMap")})));
+        andForms = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "map-of"), Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")})), PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.core", "partial"), Symbol.intern("clojure.core", "instance?"), RT.classForName("clojure.lang.PersistentArrayMap")})));
         everyImplVar = (Var) RT.var("clojure.spec", "every-impl");
         tupleSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "tuple"), Symbol.intern(null, "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field")}));
         tupleImplVar = (Var) RT.var("clojure.spec", "tuple-impl");
-        tupleArgs = (AFn) Tuple.create(Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
+        tupleForms = (AFn) Tuple.create(Symbol.intern("clojure.core", "keyword?"), RT.keyword("ici-recorder.parquet.schema.spec", "field"));
         keywordPredVar = (Var) RT.var("clojure.core", "keyword?");
         // With :into {}, conformed entries are collected into an empty map. :conform-all true
         // checks every entry rather than a sample.
@@ -183,8 +183,8 @@ public class spec__init {
         orSpecForm = PersistentList.create(Arrays.asList(new Object[] {Symbol.intern("clojure.spec", "or"), RT.keyword(null, "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword(null, "map"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword(null, "list"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword(null, "group"), RT.keyword("ici-recorder.parquet.schema.spec", "group")}));
         orSpecImplVar = (Var) RT.var("clojure.spec", "or-spec-impl");
         orKeys = (AFn) Tuple.create(RT.keyword(null, "not-nested"), RT.keyword(null, "map"), RT.keyword(null, "list"), RT.keyword(null, "group"));
-        orKinds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword("ici-recorder.parquet.schema.spec", "group"));
-        orKinds2 = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        orForms = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword("ici-recorder.parquet.schema.spec", "group"));
+        orPreds = (AFn) Tuple.create(RT.keyword("ici-recorder.parquet.schema.spec", "not-nested"), RT.keyword("ici-recorder.parquet.schema.spec", "map"), RT.keyword("ici-recorder.parquet.schema.spec", "list"), RT.keyword("ici-recorder.parquet.schema.spec", "group"));
         // Registered with ::group as its spec, so ::schema resolves to ::group and stays in step
         // with it.
         schemaKeyword = (Keyword) RT.keyword("ici-recorder.parquet.schema.spec", "schema");
