@@ -8,12 +8,12 @@ import clojure.lang.Var;
 
 /** Adds this namespace to clojure.core/*loaded-libs*; runs in a transaction. */
 public final class clojush$fn__163 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "commute");
-    public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__2 = RT.var("clojure.core", "conj");
-    public static final Symbol const__3 = Symbol.intern(null, "ici-recorder.clojush");
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+    public static final Symbol namespaceSymbol = Symbol.intern(null, "ici-recorder.clojush");
 
     public Object invoke() {
-        return ((IFn) const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
+        return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), namespaceSymbol);
     }
 }

@@ -8,15 +8,15 @@ import clojure.lang.Var;
 
 /** The ns form of ici-recorder.clojush. */
 public final class clojush$loading__7717__auto____48 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
-    public static final Var const__2 = RT.var("clojure.core", "require");
-    public static final Symbol const__3 = Symbol.intern(null, "clojure.spec");
-    public static final Symbol const__4 = Symbol.intern(null, "environ.core");
-    public static final Symbol const__5 = Symbol.intern(null, "mellefen.parquet.write");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+    public static final Var requireVar = RT.var("clojure.core", "require");
+    public static final Symbol specSymbol = Symbol.intern(null, "clojure.spec");
+    public static final Symbol environCoreSymbol = Symbol.intern(null, "environ.core");
+    public static final Symbol parquetWriteSymbol = Symbol.intern(null, "mellefen.parquet.write");
 
     public Object invoke() {
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
-        return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5);
+        ((IFn) referVar.getRawRoot()).invoke(clojureCoreSymbol);
+        return ((IFn) requireVar.getRawRoot()).invoke(specSymbol, environCoreSymbol, parquetWriteSymbol);
     }
 }

@@ -8,11 +8,11 @@ import clojure.lang.Var;
 
 /** Writes (assoc config :uuid uuid) to configs/<uuid>.parquet. */
 public final class clojush$record_run extends AFunction {
-    public static final Var const__0 = RT.var("ici-recorder.clojush", "-write");
-    public static final Keyword const__1 = RT.keyword(null, "uuid");
+    public static final Var writeVar = RT.var("ici-recorder.clojush", "-write");
+    public static final Keyword uuidKeyword = RT.keyword(null, "uuid");
 
     public Object invoke(Object writeSupport, Object uuid, Object config) {
-        return ((IFn) const__0.getRawRoot()).invoke(writeSupport, "configs/" + uuid + ".parquet",
-                RT.assoc(config, const__1, uuid));
+        return ((IFn) writeVar.getRawRoot()).invoke(writeSupport, "configs/" + uuid + ".parquet",
+                RT.assoc(config, uuidKeyword, uuid));
     }
 }

@@ -13,10 +13,10 @@ import org.apache.parquet.schema.MessageType;
 
 /** The WriteContext of a schema's MessageType, with no extra metadata. */
 public final class write_support$__GT_write_context extends AFunction {
-    public static final Var const__0 = RT.var("ici-recorder.parquet.schema.interop", "->schema");
+    public static final Var toSchemaVar = RT.var("ici-recorder.parquet.schema.interop", "->schema");
 
     public Object invoke(Object schema) {
-        return new WriteSupport.WriteContext((MessageType) ((IFn) const__0.getRawRoot()).invoke(schema),
+        return new WriteSupport.WriteContext((MessageType) ((IFn) toSchemaVar.getRawRoot()).invoke(schema),
                 (Map) PersistentArrayMap.EMPTY);
     }
 }

@@ -20,29 +20,33 @@ import org.apache.parquet.io.api.RecordConsumer;
  * (->write-context schema) and whose write hands each record to write below.
  */
 public final class write_support$__GT_write_support extends AFunction {
-    public static final Symbol const__0 = Symbol.intern("clojure.core", "let");
-    public static final Symbol const__1 = Symbol.intern(null, "schema__286__auto__");
-    public static final Symbol const__2 = Symbol.intern(null, "consumer__287__auto__");
-    public static final Symbol const__3 = Symbol.intern("clojure.core", "volatile!");
-    public static final Symbol const__4 = Symbol.intern("clojure.core", "proxy");
-    public static final Symbol const__5 = Symbol.intern(null, "org.apache.parquet.hadoop.api.WriteSupport");
-    public static final Symbol const__6 = Symbol.intern(null, "init");
-    public static final Symbol const__7 = Symbol.intern(null, "conf__288__auto__");
-    public static final Symbol const__8 = Symbol.intern("ici-recorder.parquet.write-support", "->write-context");
-    public static final Symbol const__9 = Symbol.intern(null, "prepareForWrite");
-    public static final Symbol const__10 = Symbol.intern("clojure.core", "vreset!");
-    public static final Symbol const__11 = Symbol.intern(null, "write");
-    public static final Symbol const__12 = Symbol.intern(null, "record__289__auto__");
-    public static final Symbol const__13 = Symbol.intern("mellefen.parquet.write_support$__GT_write_support", "write");
-    public static final Symbol const__14 = Symbol.intern("clojure.core", "deref");
-    public static final Symbol const__15 = Symbol.intern(null, "record-consumer__290__auto__");
+    public static final Symbol letSymbol = Symbol.intern("clojure.core", "let");
+    public static final Symbol schemaSymbol = Symbol.intern(null, "schema__286__auto__");
+    public static final Symbol consumerSymbol = Symbol.intern(null, "consumer__287__auto__");
+    public static final Symbol volatileSymbol = Symbol.intern("clojure.core", "volatile!");
+    public static final Symbol proxySymbol = Symbol.intern("clojure.core", "proxy");
+    public static final Symbol writeSupportSymbol = Symbol.intern(null, "org.apache.parquet.hadoop.api.WriteSupport");
+    public static final Symbol initSymbol = Symbol.intern(null, "init");
+    public static final Symbol confSymbol = Symbol.intern(null, "conf__288__auto__");
+    public static final Symbol toWriteContextSymbol =
+            Symbol.intern("ici-recorder.parquet.write-support", "->write-context");
+    public static final Symbol prepareForWriteSymbol = Symbol.intern(null, "prepareForWrite");
+    public static final Symbol vresetSymbol = Symbol.intern("clojure.core", "vreset!");
+    public static final Symbol writeSymbol = Symbol.intern(null, "write");
+    public static final Symbol recordSymbol = Symbol.intern(null, "record__289__auto__");
+    public static final Symbol staticWriteSymbol =
+            Symbol.intern("mellefen.parquet.write_support$__GT_write_support", "write");
+    public static final Symbol derefSymbol = Symbol.intern("clojure.core", "deref");
+    public static final Symbol recordConsumerSymbol = Symbol.intern(null, "record-consumer__290__auto__");
 
     public Object invoke(Object _form, Object _env, Object schemaForm) {
-        return list(const__0, RT.vector(const__1, schemaForm, const__2, list(const__3, null)),
-                list(const__4, RT.vector(const__5), PersistentVector.EMPTY,
-                        list(const__6, RT.vector(const__7), list(const__8, const__1)),
-                        list(const__9, RT.vector(const__15), list(const__10, const__2, const__15)),
-                        list(const__11, RT.vector(const__12), list(const__13, list(const__14, const__2), const__1, const__12))));
+        return list(letSymbol, RT.vector(schemaSymbol, schemaForm, consumerSymbol, list(volatileSymbol, null)),
+                list(proxySymbol, RT.vector(writeSupportSymbol), PersistentVector.EMPTY,
+                        list(initSymbol, RT.vector(confSymbol), list(toWriteContextSymbol, schemaSymbol)),
+                        list(prepareForWriteSymbol, RT.vector(recordConsumerSymbol),
+                                list(vresetSymbol, consumerSymbol, recordConsumerSymbol)),
+                        list(writeSymbol, RT.vector(recordSymbol),
+                                list(staticWriteSymbol, list(derefSymbol, consumerSymbol), schemaSymbol, recordSymbol))));
     }
 
     private static Object list(Object... items) {

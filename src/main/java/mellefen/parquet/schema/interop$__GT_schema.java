@@ -12,9 +12,9 @@ import org.apache.parquet.schema.Type;
 
 /** The MessageType of a root group. */
 public final class interop$__GT_schema extends AFunction {
-    public static final Var const__0 = RT.var("ici-recorder.parquet.schema.interop", "map->field-types");
+    public static final Var mapToFieldTypesVar = RT.var("ici-recorder.parquet.schema.interop", "map->field-types");
 
     public Object invoke(Object root) {
-        return new MessageType("schema", (List<Type>) ((IFn) const__0.getRawRoot()).invoke(root));
+        return new MessageType("schema", (List<Type>) ((IFn) mapToFieldTypesVar.getRawRoot()).invoke(root));
     }
 }

@@ -11,13 +11,15 @@ import org.apache.parquet.schema.Type;
 
 /** ->type of a :not-nested field: a primitive type named by not-nested->names. */
 public final class interop$fn__231 extends AFunction {
-    public static final Var const__0 = RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
-    public static final Var const__1 = RT.var("ici-recorder.parquet.schema.interop", "not-nested->names");
+    public static final Var requiredToRepetitionVar =
+            RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
+    public static final Var notNestedToNamesVar = RT.var("ici-recorder.parquet.schema.interop", "not-nested->names");
 
     public Object invoke(Object field, Object name) {
-        Object names = ((IFn) const__1.getRawRoot()).invoke(RT.nth(field, 1));
+        Object names = ((IFn) notNestedToNamesVar.getRawRoot()).invoke(RT.nth(field, 1));
         Object original = RT.nth(names, 1, null);
-        return new PrimitiveType((Type.Repetition) ((IFn) const__0.getRawRoot()).invoke(RT.nth(field, 0)),
+        return new PrimitiveType(
+                (Type.Repetition) ((IFn) requiredToRepetitionVar.getRawRoot()).invoke(RT.nth(field, 0)),
                 PrimitiveType.PrimitiveTypeName.valueOf((String) RT.nth(names, 0)), (String) name,
                 original == null ? null : OriginalType.valueOf((String) original));
     }

@@ -12,11 +12,12 @@ import org.apache.parquet.schema.Type;
 
 /** ->type of a :group field: a group of the nested map's fields. */
 public final class interop$fn__262 extends AFunction {
-    public static final Var const__0 = RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
-    public static final Var const__1 = RT.var("ici-recorder.parquet.schema.interop", "map->field-types");
+    public static final Var requiredToRepetitionVar =
+            RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
+    public static final Var mapToFieldTypesVar = RT.var("ici-recorder.parquet.schema.interop", "map->field-types");
 
     public Object invoke(Object field, Object name) {
-        return new GroupType((Type.Repetition) ((IFn) const__0.getRawRoot()).invoke(RT.nth(field, 0)), (String) name,
-                (List<Type>) ((IFn) const__1.getRawRoot()).invoke(RT.nth(field, 1)));
+        return new GroupType((Type.Repetition) ((IFn) requiredToRepetitionVar.getRawRoot()).invoke(RT.nth(field, 0)),
+                (String) name, (List<Type>) ((IFn) mapToFieldTypesVar.getRawRoot()).invoke(RT.nth(field, 1)));
     }
 }

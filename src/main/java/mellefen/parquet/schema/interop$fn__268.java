@@ -11,12 +11,13 @@ import org.apache.parquet.schema.Type;
 
 /** ->type of a :list field: <rep> group <name> (LIST) { repeated group list { <item> element; } }. */
 public final class interop$fn__268 extends AFunction {
-    public static final Var const__0 = RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
-    public static final Var const__1 = RT.var("ici-recorder.parquet.schema.interop", "->type");
+    public static final Var requiredToRepetitionVar =
+            RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
+    public static final Var toTypeVar = RT.var("ici-recorder.parquet.schema.interop", "->type");
 
     public Object invoke(Object field, Object name) {
-        Type element = (Type) ((IFn) const__1.getRawRoot()).invoke(RT.nth(field, 1), "element");
-        return new GroupType((Type.Repetition) ((IFn) const__0.getRawRoot()).invoke(RT.nth(field, 0)), (String) name,
-                OriginalType.LIST, new GroupType(Type.Repetition.REPEATED, "list", element));
+        Type element = (Type) ((IFn) toTypeVar.getRawRoot()).invoke(RT.nth(field, 1), "element");
+        return new GroupType((Type.Repetition) ((IFn) requiredToRepetitionVar.getRawRoot()).invoke(RT.nth(field, 0)),
+                (String) name, OriginalType.LIST, new GroupType(Type.Repetition.REPEATED, "list", element));
     }
 }

@@ -15,15 +15,16 @@ import org.apache.parquet.schema.Type;
  * <rep> group <name> (MAP) { repeated group key_value { required <key-kind> key; <value> value; } }.
  */
 public final class interop$fn__274 extends AFunction {
-    public static final Var const__0 = RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
-    public static final Var const__1 = RT.var("ici-recorder.parquet.schema.interop", "->type");
+    public static final Var requiredToRepetitionVar =
+            RT.var("ici-recorder.parquet.schema.interop", "required?->repetition");
+    public static final Var toTypeVar = RT.var("ici-recorder.parquet.schema.interop", "->type");
 
     public Object invoke(Object field, Object name) {
         Object type = RT.nth(field, 1);
-        IFn toType = (IFn) const__1.getRawRoot();
+        IFn toType = (IFn) toTypeVar.getRawRoot();
         Type key = (Type) toType.invoke(Tuple.create(Boolean.TRUE, RT.nth(type, 0)), "key");
         Type value = (Type) toType.invoke(Tuple.create(RT.nth(type, 1), RT.nth(type, 2)), "value");
-        return new GroupType((Type.Repetition) ((IFn) const__0.getRawRoot()).invoke(RT.nth(field, 0)), (String) name,
-                OriginalType.MAP, new GroupType(Type.Repetition.REPEATED, "key_value", key, value));
+        return new GroupType((Type.Repetition) ((IFn) requiredToRepetitionVar.getRawRoot()).invoke(RT.nth(field, 0)),
+                (String) name, OriginalType.MAP, new GroupType(Type.Repetition.REPEATED, "key_value", key, value));
     }
 }

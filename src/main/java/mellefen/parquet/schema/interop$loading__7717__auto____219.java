@@ -8,14 +8,14 @@ import clojure.lang.Var;
 
 /** The ns form of ici-recorder.parquet.schema.interop. */
 public final class interop$loading__7717__auto____219 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
-    public static final Var const__2 = RT.var("clojure.core", "require");
-    public static final Symbol const__3 = Symbol.intern(null, "clojure.spec");
-    public static final Symbol const__4 = Symbol.intern(null, "mellefen.parquet.schema.spec");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+    public static final Var requireVar = RT.var("clojure.core", "require");
+    public static final Symbol specSymbol = Symbol.intern(null, "clojure.spec");
+    public static final Symbol schemaSpecSymbol = Symbol.intern(null, "mellefen.parquet.schema.spec");
 
     public Object invoke() {
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
-        return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4);
+        ((IFn) referVar.getRawRoot()).invoke(clojureCoreSymbol);
+        return ((IFn) requireVar.getRawRoot()).invoke(specSymbol, schemaSpecSymbol);
     }
 }

@@ -12,14 +12,15 @@ import java.util.Map;
 
 /** A group to the list of its fields' types, in the group's order. */
 public final class interop$map__GT_field_types extends AFunction {
-    public static final Var const__0 = RT.var("ici-recorder.parquet.schema.interop", "->type");
-    public static final Var const__1 = RT.var("clojure.core", "name");
+    public static final Var toTypeVar = RT.var("ici-recorder.parquet.schema.interop", "->type");
+    public static final Var nameVar = RT.var("clojure.core", "name");
 
     public Object invoke(Object map_) {
         List types = new ArrayList();
         for (ISeq s = RT.seq(map_); s != null; s = s.next()) {
             Map.Entry e = (Map.Entry) s.first();
-            types.add(((IFn) const__0.getRawRoot()).invoke(e.getValue(), ((IFn) const__1.getRawRoot()).invoke(e.getKey())));
+            types.add(((IFn) toTypeVar.getRawRoot())
+                    .invoke(e.getValue(), ((IFn) nameVar.getRawRoot()).invoke(e.getKey())));
         }
         return types;
     }

@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 /** The ::cpred of the map-of in ::group: true for a map. */
 public final class spec$fn__57 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "map?");
+    public static final Var mapPredVar = RT.var("clojure.core", "map?");
 
     public Object invoke(Object x) {
-        return ((IFn) const__0.getRawRoot()).invoke(x);
+        return ((IFn) mapPredVar.getRawRoot()).invoke(x);
     }
 }
